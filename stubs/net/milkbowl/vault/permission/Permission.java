@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for Vault's permission API: the primary groups that the permission plug-in behind it holds. */
+/** Stand-in for Vault's permissions: each player's primary group. */
 public class Permission {
 	private final Map<String, String> groups;
 
