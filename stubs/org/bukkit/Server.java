@@ -63,8 +63,9 @@ public class Server {
 		Map<String, CommandSender> senders = new HashMap<>(Map.of("console", CONSOLE));
 		for (String arg : args) {
 			String[] parts = arg.split(":", 3);
-			senders.put(parts[0], new Player(parts[0], parts[2].split(",")));
-			server.players.add((Player) senders.get(parts[0]));
+			Player player = new Player(parts[0], parts[2].split(","));
+			server.players.add(player);
+			senders.put(parts[0], player);
 			groups.put(parts[0], parts[1]);
 		}
 		server.services.register(Permission.class, new Permission(groups));
