@@ -71,7 +71,7 @@ public class commands implements CommandExecutor {
 									p.getName()));
 				}
 			}
-			return false;
+			return true;
 		}
 
 		Player player = (Player) sender;
@@ -126,7 +126,7 @@ public class commands implements CommandExecutor {
 			}
 			
 			player.sendMessage(ChatColor.GOLD + "____________________________________");
-			return false;
+			return true;
 		}
 
 		return false;

@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Runs /staff on a stand-in server that enables the plug-in from plugin.yml.
+ * Runs /staff on the stand-in server.
  */
 public class commandsTest {
 
@@ -33,7 +33,7 @@ public class commandsTest {
 
 	@Test
 	public void playerGetsColouredList() {
-		server.dispatchCommand(guy, "staff");
+		assertEquals(true, server.dispatchCommand(guy, "staff"));
 		assertEquals(List.of("§6___________[ONLINE STAFF]___________", "§k[Mod] Bob", "§c[Admin] Ann",
 				"§6____________________________________"), guy.messages);
 	}
